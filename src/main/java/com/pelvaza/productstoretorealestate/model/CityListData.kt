@@ -1,0 +1,6 @@
+package com.pelvaza.productstoretorealestate.model
+
+/**
+ * A city of the address forms. No code of this part of the app reads its fields.
+ */
+class CityListData
