@@ -42,7 +42,12 @@ public final class ShopServer {
     private final Map<Integer, Map<Integer, Integer>> carts = new HashMap<>();
 
     public ShopServer(int port) throws IOException {
-        shop = new Gson().fromJson(Files.readString(DATA), JsonObject.class);
+        this(port, DATA);
+    }
+
+    /** A server with another catalogue, in the form of shop.json. */
+    public ShopServer(int port, Path data) throws IOException {
+        shop = new Gson().fromJson(Files.readString(data), JsonObject.class);
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
     }

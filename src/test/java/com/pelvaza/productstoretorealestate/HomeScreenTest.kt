@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.pelvaza.productstoretorealestate.api.ApiClient
 import com.pelvaza.productstoretorealestate.model.ProductListItem
@@ -38,6 +40,8 @@ import org.robolectric.shadows.ShadowDialog
 import shopserver.ShopServer
 import java.net.InetSocketAddress
 import java.net.URI
+import java.nio.file.Files
+import java.nio.file.Path
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -155,6 +159,18 @@ class HomeScreenTest {
         assertEquals(3, count(R.id.rvTrendingProduct))
         assertEquals(4, count(R.id.rvCategories))
         assertEquals(3, count(R.id.rvRatting))
+    }
+
+    @Test
+    fun emptyTrendingAndReviewListsHideTheirRows() {
+        server!!.stop()
+        val shop = Gson().fromJson(Files.readString(Path.of("stubs/server/shop.json")), JsonObject::class.java)
+        shop.getAsJsonArray("products").forEach { it.asJsonObject.addProperty("trending", false) }
+        shop.add("reviews", JsonArray())
+        val data = Files.writeString(Files.createTempFile("shop", ".json"), shop.toString())
+        server = ShopServer(port, data).apply { start() }
+        launch(loaded = false)
+        waitFor { count(R.id.rvBestSeller) > 0 && listOf(R.id.rvTrendingProduct, R.id.rvRatting).all { view<View>(it).visibility == View.GONE } }
     }
 
     @Test
