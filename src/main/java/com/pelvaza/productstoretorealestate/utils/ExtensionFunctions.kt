@@ -24,7 +24,8 @@ object ExtensionFunctions {
         var lastClick: Long? = null
         setOnClickListener {
             val now = SystemClock.elapsedRealtime()
-            if (lastClick == null || now - lastClick!! >= 1000) {
+            val last = lastClick
+            if (last == null || now - last >= 1000) {
                 lastClick = now
                 onSafeClick(it)
             }
