@@ -71,7 +71,7 @@ public final class ShopServer {
         try {
             JsonObject body = new Gson().fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
             String token = exchange.getRequestHeaders().getFirst("Authorization");
-            JsonObject user = token == null ? null : userOf(token.replaceFirst("^Bearer ", ""));
+            JsonObject user = token == null ? null : find("users", "token", token.replaceFirst("^Bearer ", ""));
             if (token != null && user == null) {
                 code = 401;
                 reply = answer(9, "Your session has expired. Please sign in again.");
@@ -133,7 +133,7 @@ public final class ShopServer {
             reply.addProperty("count", cart.size());
             return reply;
         }
-        JsonObject product = product(text(body, "product_id"));
+        JsonObject product = find("products", "id", text(body, "product_id"));
         if (product == null) {
             return answer(0, "No product has the id " + text(body, "product_id") + ".");
         }
@@ -197,18 +197,10 @@ public final class ShopServer {
         return list;
     }
 
-    private JsonObject product(String id) {
-        for (JsonElement element : shop.getAsJsonArray("products")) {
-            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private JsonObject userOf(String token) {
-        for (JsonElement element : shop.getAsJsonArray("users")) {
-            if (element.getAsJsonObject().get("token").getAsString().equals(token)) {
+    /** The entry of shop.json's list whose key has that value, or null. */
+    private JsonObject find(String list, String key, String value) {
+        for (JsonElement element : shop.getAsJsonArray(list)) {
+            if (element.getAsJsonObject().get(key).getAsString().equals(value)) {
                 return element.getAsJsonObject();
             }
         }
