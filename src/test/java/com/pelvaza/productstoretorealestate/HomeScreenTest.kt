@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import shopserver.ShopServer
@@ -49,7 +50,8 @@ class HomeScreenTest {
     private val port = URI(ApiClient.ImageURL.BASE_URL).port
     private val context = RuntimeEnvironment.getApplication()
     private var server: ShopServer? = ShopServer(port)
-    private lateinit var activity: FragmentActivity
+    private lateinit var controller: ActivityController<ActMain>
+    private val activity: FragmentActivity get() = controller.get()
 
     @Before
     fun startServer() = server!!.start()
@@ -80,7 +82,7 @@ class HomeScreenTest {
     }
 
     private fun launch(loaded: Boolean = true) {
-        activity = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        controller = Robolectric.buildActivity(ActMain::class.java).setup()
         if (loaded) waitFor { listOf(R.id.rvBestSeller, R.id.rvTrendingProduct, R.id.rvCategories, R.id.rvRatting).all { count(it) > 0 } }
     }
 
@@ -142,6 +144,11 @@ class HomeScreenTest {
         settle()
         assertEquals(10, count(R.id.rvBestSeller))
         assertEquals(View.VISIBLE, view<View>(R.id.rvBestSeller).visibility)
+        // Leaving the home screen and coming back starts again from page 1 and pages on as before.
+        controller.pause().stop().restart().resume()
+        waitFor { count(R.id.rvBestSeller) == 4 }
+        view<RecyclerView>(R.id.rvBestSeller).scrollToPosition(3)
+        waitFor { count(R.id.rvBestSeller) == 8 }
     }
 
     @Test

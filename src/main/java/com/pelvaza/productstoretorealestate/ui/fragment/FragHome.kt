@@ -218,6 +218,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         super.onResume()
         ExtensionFunctions.show(_binding.emptyView)
         currentPage = 1
+        isLastPage = false
         // The adapter is rebuilt on the emptied list so that callBestSeller's notifyDataSetChanged
         // and later appends act on the list this adapter holds.
         bestSellerList.clear()
