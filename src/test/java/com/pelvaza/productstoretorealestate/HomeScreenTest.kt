@@ -149,6 +149,15 @@ class HomeScreenTest {
         waitFor { count(R.id.rvBestSeller) == 4 }
         view<RecyclerView>(R.id.rvBestSeller).scrollToPosition(3)
         waitFor { count(R.id.rvBestSeller) == 8 }
+        // A page that fails to load is asked for again on the next scroll.
+        server!!.stop()
+        view<RecyclerView>(R.id.rvBestSeller).scrollToPosition(7)
+        waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
+        server = ShopServer(port).apply { start() }
+        view<RecyclerView>(R.id.rvBestSeller).scrollToPosition(0)
+        settle()
+        view<RecyclerView>(R.id.rvBestSeller).scrollToPosition(7)
+        waitFor { count(R.id.rvBestSeller) == 10 }
     }
 
     @Test

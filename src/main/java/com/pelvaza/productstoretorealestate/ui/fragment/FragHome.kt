@@ -43,6 +43,7 @@ import com.pelvaza.productstoretorealestate.utils.ExtensionFunctions.setSafeOnCl
 import com.pelvaza.productstoretorealestate.utils.PaginationScrollListener
 import com.pelvaza.productstoretorealestate.utils.SharePreference
 import com.pelvaza.productstoretorealestate.utils.Utils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -117,13 +118,13 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         }
     }
 
-    fun callTrendingProductApi() {
+    fun callTrendingProductApi(): Job {
         // Each API method shows the shared progress indicator, and every response branch dismisses
         // it.
         Utils.showLoadingProgress(requireActivity())
         val categoriesProduct = HashMap<String, String>()
         categoriesProduct["theme_id"] = resources.getString(R.string.theme_id)
-        lifecycleScope.launch {
+        return lifecycleScope.launch {
             val apiInterface = ApiClient.getClient(requireActivity())
             // Without a stored token (null or empty), the guest endpoint is used. Otherwise the
             // authenticated one is used with the same page and theme_id.
@@ -223,7 +224,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         // and later appends act on the list this adapter holds.
         bestSellerList.clear()
         bestSellerAdapter(bestSellerList)
-        // The four loaders run side by side. When all four awaits return, the cart badge is
+        // The four loaders run side by side. When all four replies are handled, the cart badge is
         // refreshed from preferences and the placeholder shown at start is hidden.
         lifecycleScope.launch {
             val job1 = async {
@@ -232,18 +233,18 @@ class FragHome : BaseFragment<FragHomeBinding>() {
             val job2 = async { callTrendingProductApi() }
             val job3 = async { callRandomReview() }
             val job4 = async { callCategory() }
-            job1.await()
-            job2.await()
-            job3.await()
-            job4.await()
+            job1.await().join()
+            job2.await().join()
+            job3.await().join()
+            job4.await().join()
             _binding.tvCount.text = SharePreference.getStringPref(requireActivity(),"cartCount").toString()
             ExtensionFunctions.hide(_binding.emptyView)
         }
     }
 
-    fun callCategory() {
+    fun callCategory(): Job {
         Utils.showLoadingProgress(requireActivity())
-        lifecycleScope.launch {
+        return lifecycleScope.launch {
             val request = HashMap<String, String>()
             request["theme_id"] = resources.getString(R.string.theme_id)
             val apiInterface = ApiClient.getClient(requireActivity())
@@ -336,8 +337,8 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                     get() = this@FragHome.isLoading
 
                 // Called by the scroll listener on rvBestSeller, whose layout manager is
-                // featuredLayoutManager. isLoading stays true until callBestSeller stores a
-                // non-empty page, which keeps this from being called again in the meantime.
+                // featuredLayoutManager. isLoading stays true until callBestSeller's reply is in,
+                // which keeps this from being called again in the meantime.
                 override fun loadMoreItems() {
                     this@FragHome.isLoading = true
                     currentPage += 1
@@ -727,11 +728,11 @@ class FragHome : BaseFragment<FragHomeBinding>() {
 
 
 
-    fun callBestSeller() {
+    fun callBestSeller(): Job {
         Utils.showLoadingProgress(requireActivity())
         val categoriesProduct = HashMap<String, String>()
         categoriesProduct["theme_id"] = resources.getString(R.string.theme_id)
-        lifecycleScope.launch {
+        return lifecycleScope.launch {
             val apiInterface = ApiClient.getClient(requireActivity())
             val response = if (SharePreference.getStringPref(requireActivity(), "token")
                     .isNullOrEmpty()
@@ -823,6 +824,11 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                     Utils.errorAlert(requireActivity(), "Something went wrong")
                 }
             }
+            // A further page that did not come in is given back, so the next scroll asks again.
+            if (isLoading) {
+                currentPage -= 1
+                isLoading = false
+            }
         }
     }
 
@@ -898,9 +904,9 @@ class FragHome : BaseFragment<FragHomeBinding>() {
             }
         }
     }
-    fun callRandomReview(){
+    fun callRandomReview(): Job {
         Utils.showLoadingProgress(requireActivity())
-        lifecycleScope.launch {
+        return lifecycleScope.launch {
             val request = HashMap<String, String>()
             request["theme_id"] = resources.getString(R.string.theme_id)
             val apiInterface = ApiClient.getClient(requireActivity())
