@@ -30,7 +30,6 @@ import com.pelvaza.productstoretorealestate.base.BaseFragment
 import com.pelvaza.productstoretorealestate.databinding.DlgConfirmBinding
 import com.pelvaza.productstoretorealestate.databinding.FragHomeBinding
 import com.pelvaza.productstoretorealestate.model.FeaturedProductsSub
-import com.pelvaza.productstoretorealestate.model.FeaturedProductsSubModel
 import com.pelvaza.productstoretorealestate.model.ProductListItem
 import com.pelvaza.productstoretorealestate.remote.NetworkResponse
 import com.pelvaza.productstoretorealestate.ui.activity.ActProductDetails
@@ -141,7 +140,7 @@ class FragHome : BaseFragment<FragHomeBinding>() {
             when (response) {
                 is NetworkResponse.Success -> {
                     Utils.dismissLoadingProgress()
-                    val categoriesProductResponse = response.body as FeaturedProductsSubModel
+                    val categoriesProductResponse = response.body
                     // Status 1 carries data. Status 0 shows the server message. Status 9 shows the
                     // message and then sends the user to the welcome screen. Any other status does
                     // nothing.
