@@ -109,8 +109,8 @@ class FragHome : BaseFragment<FragHomeBinding>() {
             _binding.clSearch.performClick()
         }
         _binding.btnShowProducts3.setSafeOnClickListener {
-            val transaction = requireActivity().supportFragmentManager
-            val trans: FragmentTransaction = transaction.beginTransaction()
+            val fragmentManager = requireActivity().supportFragmentManager
+            val trans: FragmentTransaction = fragmentManager.beginTransaction()
             // Replaces this fragment in mainContainer without adding it to the back stack.
             trans.replace(R.id.mainContainer, FragProduct())
             trans.commit()
@@ -258,8 +258,8 @@ class FragHome : BaseFragment<FragHomeBinding>() {
                             _binding.rvCategories.adapter = response.body.data?.data?.let {
                                 HomeCategoryListAdapter(requireActivity(),
                                     it,{ pos: Int, _: String ->
-                                        val transaction = requireActivity().supportFragmentManager
-                                        val trans: FragmentTransaction = transaction.beginTransaction()
+                                        val fragmentManager = requireActivity().supportFragmentManager
+                                        val trans: FragmentTransaction = fragmentManager.beginTransaction()
                                         // The product screen replaces this fragment in
                                         // mainContainer. The transaction is never added to the
                                         // back stack, so Back does not pop back to it.
