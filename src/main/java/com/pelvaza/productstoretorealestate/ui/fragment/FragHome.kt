@@ -542,8 +542,6 @@ class FragHome : BaseFragment<FragHomeBinding>() {
         Log.e("cartListBefore2", Gson().toJson(cartList))
 
         if (cartList == null) {
-            // Nothing reads this value.
-            val productName = data.name + " 2131820658"
             val cartDataList : ArrayList<ProductListItem> = ArrayList()
             cartDataList.add(cartData)
             dlgConfirm(cartData.name + " add successfully.")
